@@ -1,6 +1,7 @@
 package soldania;
 
 import soldania.init.GyroDungeonBossModBlocks;
+import soldania.init.GyroDungeonBossModFeatures;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -12,6 +13,8 @@ public class GyroDungeonBossMod {
 
 	public GyroDungeonBossMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		// Blocks first: the features read them when they are made.
 		GyroDungeonBossModBlocks.REGISTRY.register(bus);
+		GyroDungeonBossModFeatures.REGISTRY.register(bus);
 	}
 }

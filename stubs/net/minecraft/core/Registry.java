@@ -12,8 +12,7 @@ public class Registry<T> extends LinkedHashMap<ResourceLocation, T> {
 	public static final ResourceKey<Registry<Level>> f_122819_ = new ResourceKey<>(null, new ResourceLocation("dimension"));
 	public static final Registry<RuleTestType<?>> f_122861_ = new Registry<>();
 
-	public static <V, T extends V> T m_122965_(Registry<V> registry, ResourceLocation id, T value) {
+	public static <T> void m_122965_(Registry<? super T> registry, ResourceLocation id, T value) {
 		registry.put(id, value);
-		return value;
 	}
 }

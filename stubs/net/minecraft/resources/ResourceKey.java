@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
-import net.minecraft.core.Registry;
-
 public record ResourceKey<T>(ResourceKey<?> registry, ResourceLocation location) {
-	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+	public static <T> ResourceKey<T> m_135785_(ResourceKey<?> registry, ResourceLocation location) {
 		return new ResourceKey<>(registry, location);
 	}
 }

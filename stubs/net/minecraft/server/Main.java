@@ -1,4 +1,4 @@
-// Stand-in for the game: loads the mod as Forge would.
+// Stand-in for the game: loads the mod, generates and shows the result.
 package net.minecraft.server;
 
 import java.io.File;
@@ -6,32 +6,53 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
 	public static void load(Path classes) throws Exception {
-		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		String modsToml = Files.readString(classes.resolve("META-INF/mods.toml"));
-		List<Class<?>> mods = new ArrayList<>();
-		for (Path file : Files.walk(classes).filter(file -> file.toString().endsWith(".class")).toList()) {
-			String name = classes.relativize(file).toString().replace(File.separatorChar, '.');
-			Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, Main.class.getClassLoader());
+		var bus = FMLJavaModLoadingContext.get().getModEventBus();
+		var modsToml = Files.readString(classes.resolve("META-INF/mods.toml"));
+		for (var file : Files.walk(classes).filter(file -> file.toString().endsWith(".class")).toList()) {
+			Class<?> type = Class.forName(classes.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.'));
 			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
 				bus.register(type);
 			Mod mod = type.getAnnotation(Mod.class);
 			if (mod != null && modsToml.contains("\"" + mod.value() + "\""))
-				mods.add(type);
+				type.getConstructor().newInstance();
 		}
-		for (Class<?> mod : mods)
-			mod.getConstructor().newInstance();
 		bus.post(new FMLCommonSetupEvent());
+	}
+
+	public static void generate(Level level) throws Exception {
+		var event = new BiomeLoadingEvent(new ArrayList<>());
+		FMLJavaModLoadingContext.get().getModEventBus().post(event);
+		for (var placed : event.features()) {
+			ConfiguredFeature configured = (ConfiguredFeature) placed.m_203334_().feature().m_203334_();
+			configured.feature().m_142674_(new FeaturePlaceContext(level, new Random(), configured.config()));
+		}
 	}
 
 	public static void main(String[] args) throws Exception {
 		load(Path.of("target/classes"));
+		for (String dimension : List.of("minecraft:overworld", "soldania:gyro_dimension")) {
+			Level level = new Level(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(dimension)), false,
+					new ArrayList<>(List.of(Blocks.f_50069_.m_49966_(), Blocks.f_50493_.m_49966_(), Blocks.f_50440_.m_49966_())));
+			generate(level);
+			ForgeRegistries.BLOCKS.forEach((id, block) -> System.out.println(dimension + ": " + id.id() + " fills "
+					+ level.column().stream().filter(block.m_49966_()::equals).count() + " of 3"));
+		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server, its own player list: prints each broadcast and keeps its text.
+// Stand-in for Minecraft's server, its own player list: prints and keeps each message.
 package net.minecraft.server;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's DeferredRegister: handed a bus, makes each entry once and registers it
-// under modid:name.
+// Stand-in for Forge's DeferredRegister: handed a bus, registers each entry.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -16,7 +15,7 @@ public record DeferredRegister<T>(Registry<T> registry, String modid, List<Runna
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		RegistryObject<I> object = new RegistryObject<>();
+		var object = new RegistryObject<I>();
 		entries.add(() -> registry.put(new ResourceLocation(modid + ":" + name), object.value = supplier.get()));
 		return object;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: a dimension, a client-side flag and one column of blocks.
+// Stand-in for Minecraft's Level: a dimension, a side and one column of blocks.
 package net.minecraft.world.level;
 
 import java.util.List;

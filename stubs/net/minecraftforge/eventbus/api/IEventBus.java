@@ -1,9 +1,6 @@
-// Stand-in for Forge's event bus: calls each static @SubscribeEvent method of the registered
-// classes whose parameter takes the posted event.
+// Stand-in for Forge's IEventBus: calls the registered classes' @SubscribeEvent methods.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,10 +12,9 @@ public class IEventBus {
 	}
 
 	public void post(Object event) throws ReflectiveOperationException {
-		for (Class<?> listener : listeners)
-			for (Method method : listener.getDeclaredMethods())
-				if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())
-						&& method.getParameterTypes()[0].isInstance(event)) {
+		for (var listener : listeners)
+			for (var method : listener.getDeclaredMethods())
+				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
 					method.setAccessible(true);
 					method.invoke(null, event);
 				}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: one bus serves the mod and the game.
+// Stand-in for Forge's FMLJavaModLoadingContext: one bus for all.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

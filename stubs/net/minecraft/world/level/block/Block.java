@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's Block: one state per block.
+// Stand-in for Minecraft's Block: its states are all equal.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
-	private final BlockState defaultState = new BlockState(this);
-
 	public Block(Properties properties) {
 	}
 
 	public BlockState m_49966_() {
-		return defaultState;
+		return new BlockState(this);
 	}
 
 	public static class Properties {

@@ -1,8 +1,11 @@
-// Stand-in for Minecraft's OreFeature.
+// Stand-in for Minecraft's OreFeature: turns up to size accepted blocks into ore.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;
 
+import java.util.List;
+
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 
 public class OreFeature extends Feature<OreConfiguration> {
@@ -12,6 +15,13 @@ public class OreFeature extends Feature<OreConfiguration> {
 
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
-		return false;
+		List<BlockState> column = context.m_159774_().m_6018_().column();
+		int placed = 0;
+		for (int y = 0; y < column.size() && placed < context.config().size(); y++)
+			if (context.config().target().m_7715_(column.get(y), context.random())) {
+				column.set(y, context.config().state());
+				placed++;
+			}
+		return placed > 0;
 	}
 }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's PlacedFeature: its placement is kept, not applied.
+// Stand-in for Minecraft's PlacedFeature: placement kept, not applied.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.List;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
-public record PlacedFeature(Holder<? extends ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
+public record PlacedFeature(Holder<?> feature, List<PlacementModifier> placement) {
 }

@@ -1,0 +1,37 @@
+package soldania;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.Main;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import org.junit.jupiter.api.Test;
+import soldania.init.GyroDungeonBossModBlocks;
+
+class GyroDungeonBossModTest {
+	@Test
+	void oresGenerateOnlyInTheGyroDimension() throws Exception {
+		Main.load(Path.of("target/classes"));
+		assertTrue(Registry.f_122861_.containsKey(new ResourceLocation("soldania:gyrosblock_match")));
+		assertTrue(Registry.f_122861_.containsKey(new ResourceLocation("soldania:gyro_block_spawn_match")));
+		var gyros = GyroDungeonBossModBlocks.GYROSBLOCK.get().m_49966_();
+		var spawn = GyroDungeonBossModBlocks.GYRO_BLOCK_SPAWN.get().m_49966_();
+		var column = List.of(Blocks.f_50069_.m_49966_(), Blocks.f_50493_.m_49966_(), Blocks.f_50440_.m_49966_(), spawn);
+		var gyroDimension = new Level(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("soldania:gyro_dimension")),
+				false, new ArrayList<>(column));
+		var overworld = new Level(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("minecraft:overworld")),
+				false, new ArrayList<>(column));
+		Main.generate(gyroDimension);
+		Main.generate(overworld);
+		assertEquals(List.of(gyros, gyros, gyros, spawn), gyroDimension.column());
+		assertEquals(column, overworld.column());
+	}
+
+}
