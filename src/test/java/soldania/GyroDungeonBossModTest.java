@@ -10,10 +10,13 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.server.ServerLifecycleHooks;
 import org.junit.jupiter.api.Test;
 import soldania.init.GyroDungeonBossModBlocks;
+import soldania.procedures.GyroOriginalWeaponProjectileHitsBlockProcedure;
 
 class GyroDungeonBossModTest {
 	@Test
@@ -34,4 +37,14 @@ class GyroDungeonBossModTest {
 		assertEquals(column, overworld.column());
 	}
 
+	@Test
+	void hitMessageIsPostedOnceFromTheServerSide() {
+		var serverSide = new Level(null, false, null);
+		GyroOriginalWeaponProjectileHitsBlockProcedure.execute(serverSide);
+		ServerLifecycleHooks.handleServerAboutToStart(new MinecraftServer());
+		GyroOriginalWeaponProjectileHitsBlockProcedure.execute(serverSide);
+		GyroOriginalWeaponProjectileHitsBlockProcedure.execute(new Level(null, true, null));
+		assertEquals(List.of("Puur l'instant cela na aucun effet sur les BLOCK"),
+				ServerLifecycleHooks.getCurrentServer().messages);
+	}
 }

@@ -20,6 +20,8 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.server.ServerLifecycleHooks;
+import soldania.procedures.GyroOriginalWeaponProjectileHitsBlockProcedure;
 
 public class Main {
 	public static void load(Path classes) throws Exception {
@@ -47,12 +49,15 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		load(Path.of("target/classes"));
+		ServerLifecycleHooks.handleServerAboutToStart(new MinecraftServer());
 		for (String dimension : List.of("minecraft:overworld", "soldania:gyro_dimension")) {
 			Level level = new Level(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(dimension)), false,
 					new ArrayList<>(List.of(Blocks.f_50069_.m_49966_(), Blocks.f_50493_.m_49966_(), Blocks.f_50440_.m_49966_())));
 			generate(level);
 			ForgeRegistries.BLOCKS.forEach((id, block) -> System.out.println(dimension + ": " + id.id() + " fills "
 					+ level.column().stream().filter(block.m_49966_()::equals).count() + " of 3"));
+			GyroOriginalWeaponProjectileHitsBlockProcedure.execute(level);
+			GyroOriginalWeaponProjectileHitsBlockProcedure.execute(new Level(level.m_46472_(), true, level.column()));
 		}
 	}
 }
