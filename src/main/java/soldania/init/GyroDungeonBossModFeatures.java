@@ -18,6 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class GyroDungeonBossModFeatures {
 	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES,
 			GyroDungeonBossMod.MODID);
+
 	static {
 		REGISTRY.register("gyrosblock", GyrosblockFeature::feature);
 		REGISTRY.register("gyro_block_spawn", GyroBlockSpawnFeature::feature);
