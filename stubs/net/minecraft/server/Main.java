@@ -28,10 +28,10 @@ public class Main {
 		var bus = FMLJavaModLoadingContext.get().getModEventBus();
 		var modsToml = Files.readString(classes.resolve("META-INF/mods.toml"));
 		for (var file : Files.walk(classes).filter(file -> file.toString().endsWith(".class")).toList()) {
-			Class<?> type = Class.forName(classes.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.'));
+			var type = Class.forName(classes.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.'));
 			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
 				bus.register(type);
-			Mod mod = type.getAnnotation(Mod.class);
+			var mod = type.getAnnotation(Mod.class);
 			if (mod != null && modsToml.contains("\"" + mod.value() + "\""))
 				type.getConstructor().newInstance();
 		}
@@ -42,7 +42,7 @@ public class Main {
 		var event = new BiomeLoadingEvent(new ArrayList<>());
 		FMLJavaModLoadingContext.get().getModEventBus().post(event);
 		for (var placed : event.features()) {
-			ConfiguredFeature configured = (ConfiguredFeature) placed.m_203334_().feature().m_203334_();
+			var configured = (ConfiguredFeature) placed.m_203334_().feature().m_203334_();
 			configured.feature().m_142674_(new FeaturePlaceContext(level, new Random(), configured.config()));
 		}
 	}
@@ -51,7 +51,7 @@ public class Main {
 		load(Path.of("target/classes"));
 		ServerLifecycleHooks.handleServerAboutToStart(new MinecraftServer());
 		for (String dimension : List.of("minecraft:overworld", "soldania:gyro_dimension")) {
-			Level level = new Level(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(dimension)), false,
+			var level = new Level(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(dimension)), false,
 					new ArrayList<>(List.of(Blocks.f_50069_.m_49966_(), Blocks.f_50493_.m_49966_(), Blocks.f_50440_.m_49966_())));
 			generate(level);
 			ForgeRegistries.BLOCKS.forEach((id, block) -> System.out.println(dimension + ": " + id.id() + " fills "

@@ -3,9 +3,6 @@ package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;
 
-import java.util.List;
-
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 
 public class OreFeature extends Feature<OreConfiguration> {
@@ -15,7 +12,7 @@ public class OreFeature extends Feature<OreConfiguration> {
 
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
-		List<BlockState> column = context.m_159774_().m_6018_().column();
+		var column = context.m_159774_().m_6018_().column();
 		int placed = 0;
 		for (int y = 0; y < column.size() && placed < context.config().size(); y++)
 			if (context.config().target().m_7715_(column.get(y), context.random())) {
