@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.core.Registry;
@@ -22,18 +23,19 @@ class GyroDungeonBossModTest {
 	@Test
 	void oresGenerateOnlyInTheGyroDimension() throws Exception {
 		Main.load(Path.of("target/classes"));
-		assertTrue(Registry.f_122861_.containsKey(new ResourceLocation("soldania:gyrosblock_match")));
-		assertTrue(Registry.f_122861_.containsKey(new ResourceLocation("soldania:gyro_block_spawn_match")));
-		var gyros = GyroDungeonBossModBlocks.GYROSBLOCK.get().m_49966_();
-		var spawn = GyroDungeonBossModBlocks.GYRO_BLOCK_SPAWN.get().m_49966_();
-		var column = List.of(Blocks.f_50069_.m_49966_(), Blocks.f_50493_.m_49966_(), Blocks.f_50440_.m_49966_(), spawn);
+		assertTrue(Registry.f_122861_.keySet().containsAll(List.of(new ResourceLocation("soldania:gyrosblock_match"),
+				new ResourceLocation("soldania:gyro_block_spawn_match"))));
+		// gyrosblock's vein takes 16 of the 17 stone blocks, gyro_block_spawn the last.
+		var column = Collections.nCopies(17, Blocks.f_50069_.m_49966_());
 		var gyroDimension = new Level(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("soldania:gyro_dimension")),
 				false, new ArrayList<>(column));
 		var overworld = new Level(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("minecraft:overworld")),
 				false, new ArrayList<>(column));
 		Main.generate(gyroDimension);
 		Main.generate(overworld);
-		assertEquals(List.of(gyros, gyros, gyros, spawn), gyroDimension.column());
+		var ores = new ArrayList<>(Collections.nCopies(16, GyroDungeonBossModBlocks.GYROSBLOCK.get().m_49966_()));
+		ores.add(GyroDungeonBossModBlocks.GYRO_BLOCK_SPAWN.get().m_49966_());
+		assertEquals(ores, gyroDimension.column());
 		assertEquals(column, overworld.column());
 	}
 

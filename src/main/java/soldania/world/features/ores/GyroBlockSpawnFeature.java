@@ -17,6 +17,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -122,7 +123,7 @@ public class GyroBlockSpawnFeature extends OreFeature {
 			// Filled in on first use and kept afterwards; replaceable blocks are matched by Block,
 			// so every state of a listed block counts.
 			if (base_blocks == null)
-				base_blocks = List.of();
+				base_blocks = List.of(Blocks.f_50069_, Blocks.f_50440_, Blocks.f_50493_);
 			return base_blocks.contains(blockAt.m_60734_());
 		}
 
