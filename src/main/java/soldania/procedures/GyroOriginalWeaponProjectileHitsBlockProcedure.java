@@ -12,11 +12,11 @@ public class GyroOriginalWeaponProjectileHitsBlockProcedure {
 		// Only the server-side pass posts the chat message, so it goes out once and not again from
 		// the client.
 		if (!world.m_5776_()) {
-			MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
+			MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 			// getCurrentServer can return null when no server is running; the message is then
 			// dropped.
-			if (_mcserv != null)
-				_mcserv.m_6846_().m_11264_(new TextComponent("Puur l\'instant cela na aucun effet sur les BLOCK"),
+			if (server != null)
+				server.m_6846_().m_11264_(new TextComponent("Puur l\'instant cela na aucun effet sur les BLOCK"),
 						ChatType.SYSTEM, Util.f_137441_);
 		}
 	}
