@@ -16,7 +16,7 @@ public class GyroOriginalWeaponProjectileHitsBlockProcedure {
 			// getCurrentServer can return null when no server is running; the message is then
 			// dropped.
 			if (server != null)
-				server.m_6846_().m_11264_(new TextComponent("Puur l\'instant cela na aucun effet sur les BLOCK"),
+				server.m_6846_().m_11264_(new TextComponent("Puur l'instant cela na aucun effet sur les BLOCK"),
 						ChatType.SYSTEM, Util.f_137441_);
 		}
 	}
